@@ -1,7 +1,18 @@
 package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import io.netty.channel.EventLoopGroup;
+import io.quarkus.arc.Arc;
+import io.quarkus.netty.BossEventLoopGroup;
+import io.quarkus.netty.MainEventLoopGroup;
+import io.quarkus.runtime.shutdown.ShutdownRecorder;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+import io.smallrye.health.SmallRyeHealthReporter;
+import io.vertx.core.Vertx;
+import io.vertx.core.impl.VertxInternal;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -53,5 +64,40 @@ class ServiceTest {
                 .method("OPTIONS", HttpRequest.BodyPublishers.noBody())
                 .header("Origin", "http://client.test").header("Access-Control-Request-Method", "GET"));
         assertEquals("http://client.test", response.headers().firstValue("access-control-allow-origin").orElse(null));
+    }
+
+    static String get(String path, int status) throws Exception {
+        HttpResponse<String> response = send(request(path));
+        assertEquals(status, response.statusCode());
+        return response.body().replaceAll("\\s", "");
+    }
+
+    @Test
+    @Order(1)
+    void reportsHealth() throws Exception {
+        String check = "{\"name\":\"GracefulShutdown\",\"status\":\"UP\"}";
+        assertEquals("{\"status\":\"UP\",\"checks\":[" + check + "]}", get("/health", 200));
+        assertEquals("{\"status\":\"UP\",\"checks\":[]}", get("/health/live", 200));
+        assertEquals("{\"status\":\"UP\",\"checks\":[" + check + "]}", get("/health/ready", 200));
+        assertEquals("{\"status\":\"UP\",\"checks\":[]}", get("/health/group", 200));
+    }
+
+    @Test
+    @Order(1)
+    void servesTheRunningVertxAsBeans() {
+        VertxInternal vertx = (VertxInternal) VertxCoreRecorder.getVertx().get();
+        assertSame(vertx, Arc.container().instance(Vertx.class).get());
+        assertSame(vertx.getAcceptorEventLoopGroup(),
+                Arc.container().instance(EventLoopGroup.class, BossEventLoopGroup.Literal.INSTANCE).get());
+        assertSame(vertx.getEventLoopGroup(),
+                Arc.container().instance(EventLoopGroup.class, MainEventLoopGroup.Literal.INSTANCE).get());
+    }
+
+    @Test
+    @Order(2)
+    void turnsReadinessDownOnShutdown() throws Exception {
+        ShutdownRecorder.runShutdown();
+        assertTrue(Arc.container().instance(SmallRyeHealthReporter.class).get().getReadiness().isDown());
+        assertEquals(503, send(request("/health/ready")).statusCode());
     }
 }
