@@ -94,6 +94,17 @@ class ServiceTest {
     }
 
     @Test
+    @Order(1)
+    void servesTheOpenApiDocument() throws Exception {
+        HttpResponse<String> yaml = send(request("/openapi?format=xml"));
+        assertEquals("application/yaml;charset=UTF-8", yaml.headers().firstValue("content-type").orElse(null));
+        assertTrue(yaml.body().contains("openapi: 3.0.3"));
+        String json = send(request("/openapi").header("Accept", "application/json")).body();
+        assertEquals(json, send(request("/openapi?format=json")).body());
+        assertTrue(json.contains("\"openapi\" : \"3.0.3\""));
+    }
+
+    @Test
     @Order(2)
     void turnsReadinessDownOnShutdown() throws Exception {
         ShutdownRecorder.runShutdown();
