@@ -103,10 +103,13 @@ public final class Config {
             }
             String rest = property.substring(prefix.length() + 1);
             int end = rest.startsWith("\"") ? rest.indexOf('"', 1) + 1 : rest.indexOf('.');
-            String key = end > 0 ? rest.substring(0, end) : null;
-            if (key != null && !map.containsKey(key.replace("\"", ""))) {
-                map.put(key.replace("\"", ""),
-                        read(groupType.getDeclaredConstructor().newInstance(), prefix + "." + key, config));
+            if (end <= 0) {
+                continue;
+            }
+            String key = rest.substring(0, end);
+            String unquoted = key.replace("\"", "");
+            if (!map.containsKey(unquoted)) {
+                map.put(unquoted, read(groupType.getDeclaredConstructor().newInstance(), prefix + "." + key, config));
             }
         }
         return map;
