@@ -16,14 +16,14 @@ public class VertxHttpProcessor$bodyHandler1204734842 implements StartupTask {
         deploy_0(context, new Object[2]);
     }
 
-    public void deploy_0(StartupContext context, Object[] $) {
-        $[1] = Config.HttpConfiguration_2;
-        $[0] = new VertxHttpRecorder();
+    public void deploy_0(StartupContext context, Object[] loadedObjects) {
+        loadedObjects[1] = Config.HttpConfiguration_2;
+        loadedObjects[0] = new VertxHttpRecorder();
         // The stored handler is only read back by key, so the key string must match wherever it is
         // fetched.
         context.putValue("proxykey297",
-                ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) $[0])
+                ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) loadedObjects[0])
                         .createBodyHandler(
-                                ((io.quarkus.vertx.http.runtime.HttpConfiguration) $[1])));
+                                ((io.quarkus.vertx.http.runtime.HttpConfiguration) loadedObjects[1])));
     }
 }

@@ -16,14 +16,14 @@ public class VertxHttpProcessor$cors_1956812358 implements StartupTask {
         deploy_0(context, new Object[2]);
     }
 
-    public void deploy_0(StartupContext context, Object[] $) {
-        $[1] = Config.HttpConfiguration_2;
-        $[0] = new CORSRecorder();
+    public void deploy_0(StartupContext context, Object[] loadedObjects) {
+        loadedObjects[1] = Config.HttpConfiguration_2;
+        loadedObjects[0] = new CORSRecorder();
         // The router step reads this key to wrap the handler in a filter, so this task must run
         // before it.
         context.putValue("proxykey287",
-                ((io.quarkus.vertx.http.runtime.cors.CORSRecorder) $[0])
+                ((io.quarkus.vertx.http.runtime.cors.CORSRecorder) loadedObjects[0])
                         .corsHandler(
-                                ((io.quarkus.vertx.http.runtime.HttpConfiguration) $[1])));
+                                ((io.quarkus.vertx.http.runtime.HttpConfiguration) loadedObjects[1])));
     }
 }

@@ -32,45 +32,45 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
         deploy_0(context, new Object[8]);
     }
 
-    public void deploy_0(StartupContext context, Object[] $) {
-        $[0] = new VertxHttpRecorder();
+    public void deploy_0(StartupContext context, Object[] loadedObjects) {
+        loadedObjects[0] = new VertxHttpRecorder();
         // Stored in the context first because finalizeRouter below reads it back by "proxykey314".
         context.putValue("proxykey314",
-                ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) $[0])
+                ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) loadedObjects[0])
                         .createGracefulShutdownHandler());
-        $[3] = new ArrayList();
+        loadedObjects[3] = new ArrayList();
         // Wraps the CORS handler from "proxykey287" as a filter with priority 300. If that task
         // has not run, the handler here is null.
-        $[1] = new Filters.SimpleFilter();
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) $[1])
+        loadedObjects[1] = new Filters.SimpleFilter();
+        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) loadedObjects[1])
                 .setHandler(
                         ((Handler) context
                                 .getValue("proxykey287")));
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) $[1]).setPriority(
+        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) loadedObjects[1]).setPriority(
                 300);
-        $[2] = $[1];
-        ((Collection) ($[3])).add(((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) $[2]));
+        loadedObjects[2] = loadedObjects[1];
+        ((Collection) (loadedObjects[3])).add(((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) loadedObjects[2]));
         // The list holds exactly one filter, the CORS filter, and is handed to finalizeRouter
         // unchanged.
-        $[4] = $[3];
-        $[5] = Config.LiveReloadConfig;
-        $[6] = Config.HttpConfiguration_2;
-        $[7] = Config.ShutdownConfig;
-        ((VertxHttpRecorder) $[0]).finalizeRouter(
+        loadedObjects[4] = loadedObjects[3];
+        loadedObjects[5] = Config.LiveReloadConfig;
+        loadedObjects[6] = Config.HttpConfiguration_2;
+        loadedObjects[7] = Config.ShutdownConfig;
+        ((VertxHttpRecorder) loadedObjects[0]).finalizeRouter(
                 ((BeanContainer) context.getValue("proxykey301")),
                 ((Consumer) context
                         .getValue("proxykey310")),
-                ((List) ($[4])),
+                ((List) (loadedObjects[4])),
                 ((Supplier) context.getValue(
                         "proxykey293")),
-                ((LiveReloadConfig) ($[5])),
+                ((LiveReloadConfig) (loadedObjects[5])),
                 ((RuntimeValue) context
                         .getValue("proxykey312")),
                 "/", LaunchMode.valueOf("NORMAL"), false, null,
-                ((HttpConfiguration) ($[6])),
+                ((HttpConfiguration) (loadedObjects[6])),
                 ((GracefulShutdownFilter) context
                         .getValue("proxykey314")),
-                ((ShutdownConfig) ($[7])),
+                ((ShutdownConfig) (loadedObjects[7])),
                 ((Executor) context.getValue("proxykey282")));
     }
 }

@@ -28,12 +28,12 @@ public class VertxHttpProcessor$initializeRouter_1734110981 implements StartupTa
         deploy_0(context, new Object[21]);
     }
 
-    public void deploy_0(StartupContext context, Object[] $) {
-        $[0] = new VertxHttpRecorder();
+    public void deploy_0(StartupContext context, Object[] loadedObjects) {
+        loadedObjects[0] = new VertxHttpRecorder();
         // The router is stored under "proxykey312" before any addRoute call, because each call
         // reads it back from the context and the finalize step reads the same key.
         context.putValue("proxykey312",
-                (((io.quarkus.vertx.http.runtime.VertxHttpRecorder) $[0])
+                (((io.quarkus.vertx.http.runtime.VertxHttpRecorder) loadedObjects[0])
                         .initializeRouter(
                                 ((Supplier) context
                                         .getValue("proxykey293")),
@@ -42,62 +42,62 @@ public class VertxHttpProcessor$initializeRouter_1734110981 implements StartupTa
                                         .getValue("io.quarkus.runtime.ShutdownContext")))));
         // Each BasicRoute acts as the Function that selects the path on the router; the handler
         // paired with it serves that path.
-        $[1] = new BasicRoute();
-        ((io.quarkus.vertx.http.runtime.BasicRoute) $[1]).setPath("/openapi");
-        $[2] = $[1];
-        $[3] = new OpenApiHandler();
-        $[4] = $[3];
-        ((VertxHttpRecorder) $[0]).addRoute(
+        loadedObjects[1] = new BasicRoute();
+        ((io.quarkus.vertx.http.runtime.BasicRoute) loadedObjects[1]).setPath("/openapi");
+        loadedObjects[2] = loadedObjects[1];
+        loadedObjects[3] = new OpenApiHandler();
+        loadedObjects[4] = loadedObjects[3];
+        ((VertxHttpRecorder) loadedObjects[0]).addRoute(
                 ((RuntimeValue) context
                         .getValue("proxykey312")),
-                ((Function) ($[2])),
-                ((Handler) ($[4])),
+                ((Function) (loadedObjects[2])),
+                ((Handler) (loadedObjects[4])),
                 HandlerType.valueOf("BLOCKING"));
         // "/health" and its sub-paths "/live", "/ready" and "/group" are each registered as their
         // own route, each with its own handler.
-        $[5] = new BasicRoute();
-        ((io.quarkus.vertx.http.runtime.BasicRoute) $[5]).setPath("/health");
-        $[6] = $[5];
-        $[7] = new SmallRyeHealthHandler();
-        $[8] = $[7];
-        ((VertxHttpRecorder) $[0]).addRoute(
+        loadedObjects[5] = new BasicRoute();
+        ((io.quarkus.vertx.http.runtime.BasicRoute) loadedObjects[5]).setPath("/health");
+        loadedObjects[6] = loadedObjects[5];
+        loadedObjects[7] = new SmallRyeHealthHandler();
+        loadedObjects[8] = loadedObjects[7];
+        ((VertxHttpRecorder) loadedObjects[0]).addRoute(
                 ((RuntimeValue) context
                         .getValue("proxykey312")),
-                ((Function) ($[6])),
-                ((Handler) ($[8])),
+                ((Function) (loadedObjects[6])),
+                ((Handler) (loadedObjects[8])),
                 HandlerType.valueOf("BLOCKING"));
-        $[9] = new BasicRoute();
-        ((io.quarkus.vertx.http.runtime.BasicRoute) $[9]).setPath("/health/live");
-        $[10] = $[9];
-        $[11] = new SmallRyeLivenessHandler();
-        $[12] = $[11];
-        ((VertxHttpRecorder) $[0]).addRoute(
+        loadedObjects[9] = new BasicRoute();
+        ((io.quarkus.vertx.http.runtime.BasicRoute) loadedObjects[9]).setPath("/health/live");
+        loadedObjects[10] = loadedObjects[9];
+        loadedObjects[11] = new SmallRyeLivenessHandler();
+        loadedObjects[12] = loadedObjects[11];
+        ((VertxHttpRecorder) loadedObjects[0]).addRoute(
                 ((RuntimeValue) context
                         .getValue("proxykey312")),
-                ((Function) ($[10])),
-                ((Handler) ($[12])),
+                ((Function) (loadedObjects[10])),
+                ((Handler) (loadedObjects[12])),
                 HandlerType.valueOf("BLOCKING"));
-        $[13] = new BasicRoute();
-        ((io.quarkus.vertx.http.runtime.BasicRoute) $[13]).setPath("/health/ready");
-        $[14] = $[13];
-        $[15] = new SmallRyeReadinessHandler();
-        $[16] = $[15];
-        ((VertxHttpRecorder) $[0]).addRoute(
+        loadedObjects[13] = new BasicRoute();
+        ((io.quarkus.vertx.http.runtime.BasicRoute) loadedObjects[13]).setPath("/health/ready");
+        loadedObjects[14] = loadedObjects[13];
+        loadedObjects[15] = new SmallRyeReadinessHandler();
+        loadedObjects[16] = loadedObjects[15];
+        ((VertxHttpRecorder) loadedObjects[0]).addRoute(
                 ((RuntimeValue) context
                         .getValue("proxykey312")),
-                ((Function) ($[14])),
-                ((Handler) ($[16])),
+                ((Function) (loadedObjects[14])),
+                ((Handler) (loadedObjects[16])),
                 HandlerType.valueOf("BLOCKING"));
-        $[17] = new BasicRoute();
-        ((io.quarkus.vertx.http.runtime.BasicRoute) $[17]).setPath("/health/group");
-        $[18] = $[17];
-        $[19] = new SmallRyeHealthGroupHandler();
-        $[20] = $[19];
-        ((VertxHttpRecorder) $[0]).addRoute(
+        loadedObjects[17] = new BasicRoute();
+        ((io.quarkus.vertx.http.runtime.BasicRoute) loadedObjects[17]).setPath("/health/group");
+        loadedObjects[18] = loadedObjects[17];
+        loadedObjects[19] = new SmallRyeHealthGroupHandler();
+        loadedObjects[20] = loadedObjects[19];
+        ((VertxHttpRecorder) loadedObjects[0]).addRoute(
                 ((RuntimeValue) context
                         .getValue("proxykey312")),
-                ((Function) ($[18])),
-                ((Handler) ($[20])),
+                ((Function) (loadedObjects[18])),
+                ((Handler) (loadedObjects[20])),
                 HandlerType.valueOf("BLOCKING"));
     }
 }

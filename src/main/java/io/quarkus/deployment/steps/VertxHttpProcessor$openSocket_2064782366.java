@@ -29,20 +29,20 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
         throw (T) throwable;
     }
 
-    public void deploy_0(StartupContext context, Object[] $) {
+    public void deploy_0(StartupContext context, Object[] loadedObjects) {
         // Any failure while starting the server, checked or not, is rethrown as the same
         // throwable, so the startup failure keeps its original type.
         try {
-            $[1] = Config.HttpBuildTimeConfig;
-            $[2] = Config.HttpConfiguration_2;
-            $[0] = new VertxHttpRecorder();
-            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) $[0]).startServer(
+            loadedObjects[1] = Config.HttpBuildTimeConfig;
+            loadedObjects[2] = Config.HttpConfiguration_2;
+            loadedObjects[0] = new VertxHttpRecorder();
+            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) loadedObjects[0]).startServer(
                     ((Supplier) context
                             .getValue("proxykey293")),
                     ((ShutdownContext) context
                             .getValue("io.quarkus.runtime.ShutdownContext")),
-                    ((HttpBuildTimeConfig) ($[1])),
-                    ((HttpConfiguration) ($[2])),
+                    ((HttpBuildTimeConfig) (loadedObjects[1])),
+                    ((HttpConfiguration) (loadedObjects[2])),
                     LaunchMode.valueOf("NORMAL"), false, true,
                     ((Supplier) context
                             .getValue("proxykey291")),
