@@ -18,8 +18,7 @@ public class ArcProcessor$initializeContainer_72613138 implements io.quarkus.run
         // getContainer and initBeanContainer declare Exception; any failure is rethrown unchanged.
         try {
             loadedObjects[0] = new io.quarkus.arc.runtime.ArcRecorder();
-            java.lang.Object obj = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-            loadedObjects[1] = ((io.quarkus.arc.runtime.ArcRecorder) loadedObjects[0]).getContainer((io.quarkus.runtime.ShutdownContext) obj);
+            loadedObjects[1] = ((io.quarkus.arc.runtime.ArcRecorder) loadedObjects[0]).getContainer((io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
             // The synthetic-beans task adds its suppliers to the map that starts empty here.
             ((io.quarkus.arc.runtime.ArcRecorder) loadedObjects[0]).initStaticSupplierBeans(new java.util.HashMap());
             loadedObjects[2] = new java.util.ArrayList();

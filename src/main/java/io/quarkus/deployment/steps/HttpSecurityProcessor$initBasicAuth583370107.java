@@ -13,10 +13,9 @@ public class HttpSecurityProcessor$initBasicAuth583370107 implements io.quarkus.
         // deploy, so adding another slot here means growing that size too.
         loadedObjects[1] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         loadedObjects[0] = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder();
-        java.lang.Object obj = loadedObjects[1];
         // Publishes the basic-auth result under "proxykey277". The synthetic-beans task reads that
         // key, so this task must run before it.
-        startupContext.putValue("proxykey277", ((io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder) loadedObjects[0]).setupBasicAuth((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) obj));
+        startupContext.putValue("proxykey277", ((io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder) loadedObjects[0]).setupBasicAuth((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) loadedObjects[1]));
     }
 
 }

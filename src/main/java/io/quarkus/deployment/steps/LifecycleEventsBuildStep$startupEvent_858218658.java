@@ -12,9 +12,7 @@ public class LifecycleEventsBuildStep$startupEvent_858218658 implements io.quark
         loadedObjects[0] = new io.quarkus.arc.runtime.ArcRecorder();
         // Reads the shutdown context and the "proxykey301" container. Both must already be in the
         // startup context, or the casts below receive null.
-        java.lang.Object obj = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        java.lang.Object obj2 = startupContext.getValue("proxykey301");
-        ((io.quarkus.arc.runtime.ArcRecorder) loadedObjects[0]).handleLifecycleEvents((io.quarkus.runtime.ShutdownContext) obj, (io.quarkus.arc.runtime.BeanContainer) obj2);
+        ((io.quarkus.arc.runtime.ArcRecorder) loadedObjects[0]).handleLifecycleEvents((io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.arc.runtime.BeanContainer) startupContext.getValue("proxykey301"));
     }
 
 }

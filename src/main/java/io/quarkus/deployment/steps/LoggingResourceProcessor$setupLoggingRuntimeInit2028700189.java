@@ -19,14 +19,9 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2028700189 implemen
         loadedObjects[6] = new java.util.ArrayList();
         loadedObjects[7] = loadedObjects[6];
         loadedObjects[0] = new io.quarkus.runtime.logging.LoggingSetupRecorder();
-        java.lang.Object obj = loadedObjects[1];
-        java.lang.Object obj2 = loadedObjects[3];
-        java.lang.Object obj3 = loadedObjects[5];
-        java.lang.Object obj4 = loadedObjects[7];
         // "proxykey285" must already be stored by an earlier task. The cast to RuntimeValue fails
         // if the stored value is of another type.
-        java.lang.Object obj5 = startupContext.getValue("proxykey285");
-        ((io.quarkus.runtime.logging.LoggingSetupRecorder) loadedObjects[0]).initializeLogging((io.quarkus.runtime.logging.LogConfig) obj, (java.util.List) obj2, (java.util.List) obj3, (java.util.List) obj4, (io.quarkus.runtime.RuntimeValue) obj5);
+        ((io.quarkus.runtime.logging.LoggingSetupRecorder) loadedObjects[0]).initializeLogging((io.quarkus.runtime.logging.LogConfig) loadedObjects[1], (java.util.List) loadedObjects[3], (java.util.List) loadedObjects[5], (java.util.List) loadedObjects[7], (io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey285"));
     }
 
 }

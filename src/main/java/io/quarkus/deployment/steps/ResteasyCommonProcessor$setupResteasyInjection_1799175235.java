@@ -15,15 +15,12 @@ public class ResteasyCommonProcessor$setupResteasyInjection_1799175235 implement
         loadedObjects[1] = new io.quarkus.arc.runtime.ClientProxyUnwrapper();
         loadedObjects[2] = loadedObjects[1];
         java.util.Collection collection = (java.util.Collection) loadedObjects[3];
-        java.lang.Object obj = loadedObjects[2];
-        collection.add(obj);
+        collection.add(loadedObjects[2]);
         loadedObjects[4] = collection;
         loadedObjects[0] = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
-        java.lang.Object obj2 = startupContext.getValue("proxykey301");
-        java.lang.Object obj3 = loadedObjects[4];
         // Needs the "proxykey301" container stored earlier. Its result is published as
         // "proxykey307" for later tasks.
-        startupContext.putValue("proxykey307", ((io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder) loadedObjects[0]).setup((io.quarkus.arc.runtime.BeanContainer) obj2, (java.util.List) obj3));
+        startupContext.putValue("proxykey307", ((io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder) loadedObjects[0]).setup((io.quarkus.arc.runtime.BeanContainer) startupContext.getValue("proxykey301"), (java.util.List) loadedObjects[4]));
     }
 
 }

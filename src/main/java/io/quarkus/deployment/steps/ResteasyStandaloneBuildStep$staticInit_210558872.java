@@ -37,8 +37,7 @@ public class ResteasyStandaloneBuildStep$staticInit_210558872 implements io.quar
         loadedObjects[0] = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder();
         // The first argument is null and the root path is "/". Known paths are passed as the set
         // built above.
-        java.lang.Object obj = loadedObjects[2];
-        ((io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder) loadedObjects[0]).staticInit(null, "/", (java.util.Set) obj);
+        ((io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder) loadedObjects[0]).staticInit(null, "/", (java.util.Set) loadedObjects[2]);
     }
 
 }

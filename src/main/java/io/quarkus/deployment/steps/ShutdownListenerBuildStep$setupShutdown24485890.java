@@ -15,18 +15,14 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements io.quark
         loadedObjects[1] = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
         loadedObjects[2] = loadedObjects[1];
         java.util.Collection collection = (java.util.Collection) loadedObjects[3];
-        java.lang.Object obj = loadedObjects[2];
-        collection.add(obj);
+        collection.add(loadedObjects[2]);
         // "proxykey314" must be set by an earlier task. If it is absent, null is added to the
         // list.
-        java.lang.Object obj2 = startupContext.getValue("proxykey314");
-        collection.add(obj2);
+        collection.add(startupContext.getValue("proxykey314"));
         loadedObjects[4] = collection;
         loadedObjects[5] = io.quarkus.runtime.generated.Config.ShutdownConfig;
         loadedObjects[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder();
-        java.lang.Object obj3 = loadedObjects[4];
-        java.lang.Object obj4 = loadedObjects[5];
-        ((io.quarkus.runtime.shutdown.ShutdownRecorder) loadedObjects[0]).setListeners((java.util.List) obj3, (io.quarkus.runtime.shutdown.ShutdownConfig) obj4);
+        ((io.quarkus.runtime.shutdown.ShutdownRecorder) loadedObjects[0]).setListeners((java.util.List) loadedObjects[4], (io.quarkus.runtime.shutdown.ShutdownConfig) loadedObjects[5]);
     }
 
 }

@@ -11,9 +11,8 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements io.quarkus.r
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] loadedObjects) {
         loadedObjects[1] = io.quarkus.runtime.generated.Config.VertxConfiguration;
         loadedObjects[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        java.lang.Object obj = loadedObjects[1];
         // The result is stored as "proxykey291" and depends only on the Vertx configuration.
-        startupContext.putValue("proxykey291", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) loadedObjects[0]).calculateEventLoopThreads((io.quarkus.vertx.core.runtime.config.VertxConfiguration) obj));
+        startupContext.putValue("proxykey291", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) loadedObjects[0]).calculateEventLoopThreads((io.quarkus.vertx.core.runtime.config.VertxConfiguration) loadedObjects[1]));
     }
 
 }
